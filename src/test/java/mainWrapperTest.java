@@ -8,16 +8,16 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class mainWrapperTest {
-	static final String CERTIFICADO = ";src/test/resources/prueba.p12;";
+	static final String CARPETA = ";src/test/resources/";
 
 	@Test
 	public void firmaDocumentoYRecibo() throws Exception {
 		KeyStore almacen = KeyStore.getInstance("PKCS12");
 		almacen.load(new FileInputStream("src/test/resources/prueba.p12"), "secreto".toCharArray());
-		for (String codigo : new String[]{"firmador", "0042"}) {
+		for (String codigo : new String[]{"prueba.p12;secreto;firmador", "vacia.p12;;0042"}) {
 			File documento = File.createTempFile("documento", ".txt");
 			Files.write(documento.toPath(), codigo.getBytes());
-			mainWrapper.main(new String[]{"'signar://" + documento + CERTIFICADO + "secreto;" + codigo + "/'"});
+			mainWrapper.main(new String[]{"'signar://" + documento + CARPETA + codigo + "/'"});
 			Signature firma = Signature.getInstance("SHA256withRSA");
 			firma.initVerify(almacen.getCertificate("yo"));
 			firma.update(codigo.getBytes());
@@ -27,7 +27,7 @@ public class mainWrapperTest {
 
 	@Test(expected = IOException.class)
 	public void claveErroneaNoFirma() throws Exception {
-		mainWrapper.main(new String[]{"signar://pom.xml" + CERTIFICADO + "mala;0042"});
+		mainWrapper.main(new String[]{"signar://pom.xml" + CARPETA + "vacia.p12;mala;0042"});
 	}
 
 	@Test(expected = HeadlessException.class)

@@ -8,7 +8,7 @@ import java.security.*;
 //MODO FIRMADOR: FIRMA EL DOCUMENTO CON EL CERTIFICADO PKCS#12 Y GUARDA LA FIRMA EN documento.sig
 public class App {
 	public static void main(final String[] args) throws Exception {
-		String[] argumentos = args[0].split(";");
+		String[] argumentos = args[0].split(";", 3);
 		char[] clave = argumentos[2].toCharArray();
 		KeyStore almacen = KeyStore.getInstance("PKCS12");
 		almacen.load(new FileInputStream(argumentos[1]), clave);

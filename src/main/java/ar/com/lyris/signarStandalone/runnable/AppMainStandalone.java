@@ -17,6 +17,9 @@ public class AppMainStandalone {
 		}
 		String certificado = selector.getSelectedFile().getPath();
 		String clave = JOptionPane.showInputDialog("Clave del certificado");
+		if (clave == null) {
+			return;
+		}
 		App.main(new String[]{documento + ";" + certificado + ";" + clave});
 	}
 }
